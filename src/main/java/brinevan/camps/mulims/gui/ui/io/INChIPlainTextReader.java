@@ -1,0 +1,85 @@
+package brinevan.camps.mulims.gui.ui.io;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.StringTokenizer;
+
+import org.openscience.cdk.exception.CDKException;
+import org.openscience.cdk.interfaces.IAtomContainer;
+import org.openscience.cdk.interfaces.IChemFile;
+import org.openscience.cdk.interfaces.IChemObject;
+import org.openscience.cdk.interfaces.IChemObjectBuilder;
+import org.openscience.cdk.interfaces.IMolecule;
+import org.openscience.cdk.io.inchi.INChIContentProcessorTool;
+import org.openscience.cdk.tools.ILoggingTool;
+import org.openscience.cdk.tools.LoggingToolFactory;
+
+/**
+ * Reads molecules from plain-text InChI lines, one molecule per call.
+ */
+public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextReader implements IBrineVanReader {
+
+    private static final ILoggingTool logger =
+            LoggingToolFactory.createLoggingTool(XYZReader.class);
+    /**
+     * Starts empty so the first pass of the loop reads a line. A line is kept between calls.
+     */
+    private String line = "";
+
+    private final BufferedReader input;
+    private IChemObjectBuilder builder;
+
+    private final INChIContentProcessorTool inchiTool = new INChIContentProcessorTool();
+
+    public INChIPlainTextReader(InputStream oIn) {
+        input = new BufferedReader(new InputStreamReader(oIn));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public  <T extends IChemObject> T read(T oObj) throws CDKException {
+        // Only molecules are read. Any other target gives null.
+        if (oObj instanceof IMolecule) {
+            return (T) readMolecule((IMolecule) oObj);
+        } else {
+            // there is nothing we can do for other things
+            return null;
+        }
+    }
+
+    private IMolecule readMolecule(IMolecule m) {
+        try {
+            do {
+                // Both prefixes are six characters, so substring(6) strips either.
+                if (line.startsWith("INChI=") || line.startsWith("InChI=")) {
+                    // Needs setBuilder first. Otherwise the exception is caught below and null is
+                    // returned.
+                    IChemFile cf = (IChemFile)builder.newInstance(IChemFile.class);
+                    String INChI = line.substring(6);
+                    // "InChI=1/C2H6O/c1-2-3/h3H" gives "1", "C2H6O", then "c1-2-3", which becomes
+                    // "1-2-3". Later layers are ignored.
+                    StringTokenizer tokenizer = new StringTokenizer(INChI, "/");
+                    tokenizer.nextToken(); // skip INChI version number
+                    String formula = tokenizer.nextToken();
+                    String connections = tokenizer.nextToken().substring(1);
+                    IAtomContainer parsedContent = inchiTool.processFormula((IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class), formula);
+                    inchiTool.processConnections(connections, parsedContent, -1);
+                    // Cleared so the next call reads a new line instead of parsing this one again.
+                    line ="";
+                    // Returns a new molecule. The passed-in m is not filled.
+                    return (IMolecule)cf.getBuilder().newInstance(IMolecule.class, parsedContent);
+                }
+            } while ((line = input.readLine()) != null );
+        } catch (Exception exception) {
+            // Any parse error, including missing layers, gives null, the same as end of input.
+            exception.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void setBuilder(IChemObjectBuilder builder) {
+        this.builder = builder;
+    }
+}
