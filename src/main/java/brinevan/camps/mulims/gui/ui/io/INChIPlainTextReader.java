@@ -10,7 +10,6 @@ import org.openscience.cdk.interfaces.IAtomContainer;
 import org.openscience.cdk.interfaces.IChemFile;
 import org.openscience.cdk.interfaces.IChemObject;
 import org.openscience.cdk.interfaces.IChemObjectBuilder;
-import org.openscience.cdk.interfaces.IMolecule;
 import org.openscience.cdk.io.inchi.INChIContentProcessorTool;
 import org.openscience.cdk.tools.ILoggingTool;
 import org.openscience.cdk.tools.LoggingToolFactory;
@@ -40,15 +39,15 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
     @Override
     public  <T extends IChemObject> T read(T oObj) throws CDKException {
         // Only molecules are read. Any other target gives null.
-        if (oObj instanceof IMolecule) {
-            return (T) readMolecule((IMolecule) oObj);
+        if (oObj instanceof IAtomContainer) {
+            return (T) readMolecule((IAtomContainer) oObj);
         } else {
             // there is nothing we can do for other things
             return null;
         }
     }
 
-    private IMolecule readMolecule(IMolecule m) {
+    private IAtomContainer readMolecule(IAtomContainer m) {
         try {
             do {
                 // Both prefixes are six characters, so substring(6) strips either.
@@ -68,7 +67,7 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
                     // Cleared so the next call reads a new line instead of parsing this one again.
                     line ="";
                     // Returns a new molecule. The passed-in m is not filled.
-                    return (IMolecule)cf.getBuilder().newInstance(IMolecule.class, parsedContent);
+                    return (IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class, parsedContent);
                 }
             } while ((line = input.readLine()) != null );
         } catch (Exception exception) {

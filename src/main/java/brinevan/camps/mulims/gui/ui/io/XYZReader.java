@@ -13,7 +13,7 @@ import org.openscience.cdk.exception.CDKException;
 import org.openscience.cdk.interfaces.IAtom;
 import org.openscience.cdk.interfaces.IChemObject;
 import org.openscience.cdk.interfaces.IChemObjectBuilder;
-import org.openscience.cdk.interfaces.IMolecule;
+import org.openscience.cdk.interfaces.IAtomContainer;
 import org.openscience.cdk.tools.ILoggingTool;
 import org.openscience.cdk.tools.LoggingToolFactory;
 
@@ -35,8 +35,8 @@ public class XYZReader extends org.openscience.cdk.io.XYZReader implements IBrin
     @SuppressWarnings("unchecked")
     @Override
     public  <T extends IChemObject> T read(T oObj) throws CDKException {
-        if (oObj instanceof IMolecule) {
-            return (T) readMolecule((IMolecule) oObj);
+        if (oObj instanceof IAtomContainer) {
+            return (T) readMolecule((IAtomContainer) oObj);
         } else {
             // only molecules are read by this reader
             return null;
@@ -46,7 +46,7 @@ public class XYZReader extends org.openscience.cdk.io.XYZReader implements IBrin
     /**
      * Fills and returns the passed-in m, one block per call.
      */
-    private IMolecule readMolecule(IMolecule m) {
+    private IAtomContainer readMolecule(IAtomContainer m) {
         StringTokenizer tokenizer;
         String line;
         String token;
