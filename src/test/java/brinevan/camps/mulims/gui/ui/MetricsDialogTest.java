@@ -1,0 +1,107 @@
+package brinevan.camps.mulims.gui.ui;
+
+import static brinevan.camps.mulims.gui.ui.SwingHelper.closingMessages;
+import static brinevan.camps.mulims.gui.ui.SwingHelper.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+
+import nu.xom.Element;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import brinevan.camps.mulims.descriptors.Nuples;
+import brinevan.camps.mulims.gui.CDKdesc;
+import brinevan.camps.mulims.metrics.Metric;
+
+public class MetricsDialogTest {
+
+    private static CDKdesc cdk;
+
+    @BeforeClass
+    public static void window() {
+        cdk = new CDKdesc();
+    }
+
+    @AfterClass
+    public static void close() {
+        cdk.dispose();
+    }
+
+    private static void tick(MetricsDialog dialog, String code) {
+        find(dialog.getContentPane(), AbstractButton.class, "(" + code + ")").doClick();
+    }
+
+    private static void pValues(MetricsDialog dialog, String text) throws Exception {
+        java.lang.reflect.Field field = MetricsDialog.class.getDeclaredField("tf_p_value_by_user");
+        field.setAccessible(true);
+        ((JTextField) field.get(dialog)).setText(text);
+    }
+
+    private static List<String> symbols(MetricsDialog dialog) {
+        List<String> symbols = new ArrayList<>();
+        for (Metric m : dialog.getMetricsList()) {
+            symbols.add(m.getSymbol());
+        }
+        return symbols;
+    }
+
+    private static List<String> generate(final MetricsDialog dialog) {
+        return closingMessages(dialog::generate);
+    }
+
+    @Test
+    public void duplesGiveOneMetricPerBoxAndPerPValue() throws Exception {
+        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Duples);
+        tick(dialog, "M5");
+        tick(dialog, "M9");
+        pValues(dialog, "1;0.36");
+        assertTrue(generate(dialog).isEmpty());
+        assertEquals(java.util.Arrays.asList("m5", "m9", "m9"), symbols(dialog));
+
+        MetricsDialog fresh = new MetricsDialog(cdk, Nuples.Duples);
+        Element root = new Element("configuration");
+        dialog.saveConfiguration(root);
+        closingMessages(() -> fresh.readConfiguration(root));
+        assertEquals(symbols(dialog), symbols(fresh));
+    }
+
+    @Test
+    public void invalidPValueWarnsAndBuildsNoMetric() throws Exception {
+        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Duples);
+        tick(dialog, "M9");
+        pValues(dialog, "1;;2");
+        List<String> messages = generate(dialog);
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("valid value of \"P\""));
+        assertTrue(dialog.getMetricsList().isEmpty());
+    }
+
+    @Test
+    public void triplesRuleTakesEachDistanceAndNeedsOne() {
+        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Triples);
+        tick(dialog, "M33");
+        List<String> messages = generate(dialog);
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("at least one distance"));
+        assertTrue(dialog.getMetricsList().isEmpty());
+
+        tick(dialog, "M5");
+        tick(dialog, "M8");
+        assertTrue(generate(dialog).isEmpty());
+        assertEquals(java.util.Arrays.asList("m33", "m33"), symbols(dialog));
+
+        MetricsDialog fresh = new MetricsDialog(cdk, Nuples.Triples);
+        Element root = new Element("configuration");
+        dialog.saveConfiguration(root);
+        closingMessages(() -> fresh.readConfiguration(root));
+        assertEquals(symbols(dialog), symbols(fresh));
+    }
+}

@@ -1,0 +1,81 @@
+package brinevan.camps.mulims.gui.ui;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Finds components by their text, and closes the message dialogs an action shows.
+ */
+public final class SwingHelper {
+
+    private SwingHelper() {
+    }
+
+    /** The first component of the given type under root whose text starts with prefix. */
+    public static <T extends Component> T find(Container root, Class<T> type, String prefix) {
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c)) {
+                String text = c instanceof AbstractButton ? ((AbstractButton) c).getText()
+                        : c instanceof JLabel ? ((JLabel) c).getText() : null;
+                if (text != null && text.startsWith(prefix)) {
+                    return type.cast(c);
+                }
+            }
+            if (c instanceof Container) {
+                T found = find((Container) c, type, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the action while closing every message dialog it shows; returns their messages.
+     */
+    public static List<String> closingMessages(Runnable action) {
+        final List<String> messages = new CopyOnWriteArrayList<>();
+        final Set<Window> seen = Collections.newSetFromMap(new ConcurrentHashMap<Window, Boolean>());
+        final AtomicBoolean done = new AtomicBoolean();
+        Thread closer = new Thread(() -> {
+            while (!done.get()) {
+                for (final Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && !seen.contains(w)
+                            && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        seen.add(w);
+                        messages.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
+                        SwingUtilities.invokeLater(() -> w.setVisible(false));
+                    }
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        closer.setDaemon(true);
+        closer.start();
+        try {
+            action.run();
+        } finally {
+            done.set(true);
+        }
+        return messages;
+    }
+}
