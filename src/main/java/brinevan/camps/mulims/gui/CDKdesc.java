@@ -2,20 +2,37 @@ package brinevan.camps.mulims.gui;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
+import nu.xom.Builder;
+import nu.xom.Document;
+import nu.xom.Element;
+import nu.xom.Serializer;
+
 import brinevan.camps.mulims.gui.ui.ApplicationUI;
+import brinevan.camps.mulims.gui.ui.MuLiMsMCoMPAsFormPanel;
 import brinevan.camps.mulims.gui.ui.TipsDialog;
+import brinevan.camps.mulims.pdbfilter.AtomFilterType;
 
 /**
  * Main window of MuLiMs-MCoMPAs: sets up the protein descriptors and holds the dialogs' owner.
@@ -29,14 +46,63 @@ public class CDKdesc extends JFrame implements ApplicationUI {
 
     private TipsDialog tipsDialog;
 
+    private final MuLiMsMCoMPAsFormPanel formPanel;
+
     public CDKdesc() {
         super("MuLiMs-MCoMPAs");
         setIconImage(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/appico.png")).getImage());
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         getContentPane().setLayout(new BorderLayout());
 
+        formPanel = new MuLiMsMCoMPAsFormPanel(this);
+        getContentPane().add(new JScrollPane(formPanel), BorderLayout.CENTER);
+
+        final JComboBox<AtomFilterType> atomFilter = new JComboBox<>(AtomFilterType.values());
+        atomFilter.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                formPanel.setAtomFilterType((AtomFilterType) atomFilter.getSelectedItem());
+            }
+        });
+        formPanel.setAtomFilterType((AtomFilterType) atomFilter.getSelectedItem());
+        JButton apply = new JButton("Apply");
+        apply.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                if (formPanel.doApply()) {
+                    JOptionPane.showMessageDialog(CDKdesc.this, "Number of descriptors: " + formPanel.getTotalDesc(),
+                            "Descriptors", JOptionPane.INFORMATION_MESSAGE);
+                }
+            }
+        });
+        JPanel south = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        south.add(new JLabel("Atom filter:"));
+        south.add(atomFilter);
+        south.add(apply);
+        getContentPane().add(south, BorderLayout.SOUTH);
+
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
+        fileMenu.add(menuItem("New configuration", new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                formPanel.initialize();
+            }
+        }));
+        fileMenu.add(menuItem("Load configuration...", new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                JFileChooser chooser = new JFileChooser();
+                if (chooser.showOpenDialog(CDKdesc.this) == JFileChooser.APPROVE_OPTION) {
+                    loadConfiguration(chooser.getSelectedFile());
+                }
+            }
+        }));
+        fileMenu.add(menuItem("Save configuration...", new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                JFileChooser chooser = new JFileChooser();
+                if (chooser.showSaveDialog(CDKdesc.this) == JFileChooser.APPROVE_OPTION) {
+                    saveConfiguration(chooser.getSelectedFile());
+                }
+            }
+        }));
+        fileMenu.addSeparator();
         fileMenu.add(menuItem("Exit", new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 dispose();
@@ -73,6 +139,33 @@ public class CDKdesc extends JFrame implements ApplicationUI {
             tipsDialog.setVisible(true);
         } catch (IOException ex) {
             JOptionPane.showMessageDialog(this, "Tips can't be shown: " + ex.getMessage(), "ERROR",
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
+     * Starts the form panel anew and applies the setup saved in the file.
+     */
+    void loadConfiguration(File file) {
+        try {
+            Element root = new Builder().build(file).getRootElement();
+            formPanel.initialize();
+            formPanel.readConfiguration(root);
+        } catch (Exception ex) {
+            JOptionPane.showMessageDialog(this, "The configuration can't be loaded: " + ex.getMessage(), "ERROR",
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    void saveConfiguration(File file) {
+        Element root = new Element("configuration");
+        formPanel.saveConfiguration(root);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Serializer serializer = new Serializer(out, "UTF-8");
+            serializer.setIndent(2);
+            serializer.write(new Document(root));
+        } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "The configuration can't be saved: " + ex.getMessage(), "ERROR",
                     JOptionPane.ERROR_MESSAGE);
         }
     }

@@ -1,14 +1,14 @@
 package brinevan.camps.mulims.gui.ui;
 
 import static brinevan.camps.mulims.gui.ui.SwingHelper.closingMessages;
-import static brinevan.camps.mulims.gui.ui.SwingHelper.find;
+import static brinevan.camps.mulims.gui.ui.SwingHelper.click;
+import static brinevan.camps.mulims.gui.ui.SwingHelper.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 
 import nu.xom.Element;
@@ -36,13 +36,11 @@ public class MetricsDialogTest {
     }
 
     private static void tick(MetricsDialog dialog, String code) {
-        find(dialog.getContentPane(), AbstractButton.class, "(" + code + ")").doClick();
+        click(dialog.getContentPane(), "(" + code + ")");
     }
 
     private static void pValues(MetricsDialog dialog, String text) throws Exception {
-        java.lang.reflect.Field field = MetricsDialog.class.getDeclaredField("tf_p_value_by_user");
-        field.setAccessible(true);
-        ((JTextField) field.get(dialog)).setText(text);
+        ((JTextField) field(dialog, "tf_p_value_by_user")).setText(text);
     }
 
     private static List<String> symbols(MetricsDialog dialog) {

@@ -24,9 +24,27 @@ public final class SwingHelper {
     private SwingHelper() {
     }
 
-    /** The first component of the given type under root whose text starts with prefix. */
+    /** A private field of an object, such as a dialog the program keeps there. */
+    public static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Clicks the first button under root whose text starts with prefix. */
+    public static void click(Container root, String prefix) {
+        find(root, AbstractButton.class, prefix).doClick();
+    }
+
+    /**
+     * The first component of the given type under root whose text starts with prefix; any
+     * component of the type when prefix is null.
+     */
     public static <T extends Component> T find(Container root, Class<T> type, String prefix) {
         for (Component c : root.getComponents()) {
+            if (type.isInstance(c) && prefix == null) {
+                return type.cast(c);
+            }
             if (type.isInstance(c)) {
                 String text = c instanceof AbstractButton ? ((AbstractButton) c).getText()
                         : c instanceof JLabel ? ((JLabel) c).getText() : null;
