@@ -9,13 +9,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.List;
+import java.util.prefs.Preferences;
 
+import javax.swing.BorderFactory;
+import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -23,6 +28,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
+import javax.swing.filechooser.FileFilter;
 
 import nu.xom.Builder;
 import nu.xom.Document;
@@ -30,8 +37,13 @@ import nu.xom.Element;
 import nu.xom.Serializer;
 
 import brinevan.camps.mulims.gui.ui.ApplicationUI;
+import brinevan.camps.mulims.gui.ui.ExampleDataDialog;
+import brinevan.camps.mulims.gui.ui.FilterOptions;
 import brinevan.camps.mulims.gui.ui.MuLiMsMCoMPAsFormPanel;
 import brinevan.camps.mulims.gui.ui.TipsDialog;
+import brinevan.camps.mulims.gui.ui.pdbfilter.GUIUtil;
+import brinevan.camps.mulims.gui.ui.pdbfilter.ProgressDialog;
+import brinevan.camps.mulims.gui.ui.pdbfilter.TaskType;
 import brinevan.camps.mulims.pdbfilter.AtomFilterType;
 
 /**
@@ -48,6 +60,11 @@ public class CDKdesc extends JFrame implements ApplicationUI {
 
     private final MuLiMsMCoMPAsFormPanel formPanel;
 
+    /**
+     * The loaded protein files, as ProgressDialog hands them on.
+     */
+    private final DefaultListModel<ProgressDialog.Protein> proteins = new DefaultListModel<>();
+
     public CDKdesc() {
         super("MuLiMs-MCoMPAs");
         setIconImage(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/appico.png")).getImage());
@@ -56,6 +73,10 @@ public class CDKdesc extends JFrame implements ApplicationUI {
 
         formPanel = new MuLiMsMCoMPAsFormPanel(this);
         getContentPane().add(new JScrollPane(formPanel), BorderLayout.CENTER);
+        JScrollPane proteinList = new JScrollPane(new JList<>(proteins));
+        proteinList.setBorder(BorderFactory.createTitledBorder(null, "Proteins", TitledBorder.CENTER, TitledBorder.DEFAULT_POSITION));
+        proteinList.setPreferredSize(new Dimension(380, 400));
+        getContentPane().add(proteinList, BorderLayout.EAST);
 
         final JComboBox<AtomFilterType> atomFilter = new JComboBox<>(AtomFilterType.values());
         atomFilter.addActionListener(new ActionListener() {
@@ -81,6 +102,12 @@ public class CDKdesc extends JFrame implements ApplicationUI {
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
+        fileMenu.add(menuItem("Open proteins...", new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                openProteins();
+            }
+        }));
+        fileMenu.addSeparator();
         fileMenu.add(menuItem("New configuration", new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 formPanel.initialize();
@@ -117,10 +144,20 @@ public class CDKdesc extends JFrame implements ApplicationUI {
                 showTips();
             }
         }));
+        helpMenu.add(menuItem("Example data", new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    new ExampleDataDialog(CDKdesc.this, false).setVisible(true);
+                } catch (IOException ex) {
+                    JOptionPane.showMessageDialog(CDKdesc.this, "Example data can't be shown: " + ex.getMessage(), "ERROR",
+                            JOptionPane.ERROR_MESSAGE);
+                }
+            }
+        }));
         menuBar.add(helpMenu);
         setJMenuBar(menuBar);
 
-        setMinimumSize(new Dimension(800, 600));
+        setMinimumSize(new Dimension(1150, 680));
         pack();
         setLocationRelativeTo(null);
     }
@@ -140,6 +177,38 @@ public class CDKdesc extends JFrame implements ApplicationUI {
         } catch (IOException ex) {
             JOptionPane.showMessageDialog(this, "Tips can't be shown: " + ex.getMessage(), "ERROR",
                     JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
+     * Lets the user pick protein files, starting in the last input folder, and reads them with the
+     * duplicate check chosen in the filter options.
+     */
+    private void openProteins() {
+        Preferences prefs = Preferences.userNodeForPackage(ApplicationUI.class);
+        JFileChooser chooser = new JFileChooser(prefs.get("LAST_INPUT_DIR", null));
+        chooser.setMultiSelectionEnabled(true);
+        FilterOptions options = new FilterOptions(chooser);
+        chooser.setAccessory(options);
+        chooser.resetChoosableFileFilters();
+        FileFilter pdbFiles = GUIUtil.getCustomFileFilter(new String[]{".pdb", ".ent"}, "Protein data bank files (*.ent;*.pdb)");
+        chooser.addChoosableFileFilter(pdbFiles);
+        chooser.addChoosableFileFilter(GUIUtil.getCustomFileFilter(new String[]{".pdbx"}, "Internal Protein files (*.pdbx)"));
+        chooser.setFileFilter(pdbFiles);
+        if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+            prefs.put("LAST_INPUT_DIR", chooser.getCurrentDirectory().toString());
+            TaskType task = options.getTaskType();
+            new ProgressDialog(this, chooser.getSelectedFiles(), true, task == null ? TaskType.GATHER_FILES_INFORMATION : task).setVisible(true);
+        }
+    }
+
+    /**
+     * Shows the protein files that were read, in place of the earlier ones.
+     */
+    public void setProteins(List<ProgressDialog.Protein> files) {
+        proteins.clear();
+        for (ProgressDialog.Protein file : files) {
+            proteins.addElement(file);
         }
     }
 

@@ -62,6 +62,20 @@ public final class SwingHelper {
         return null;
     }
 
+    private static boolean isMessage(Window w) {
+        return w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane;
+    }
+
+    private static boolean messageShowing() {
+        for (Window w : Window.getWindows()) {
+            if (isMessage(w)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Runs the action while closing every message dialog it shows; returns their messages.
      */
@@ -72,9 +86,7 @@ public final class SwingHelper {
         Thread closer = new Thread(() -> {
             while (!done.get()) {
                 for (final Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing() && !seen.contains(w)
-                            && ((JDialog) w).getContentPane().getComponentCount() > 0
-                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                    if (isMessage(w) && !seen.contains(w)) {
                         seen.add(w);
                         messages.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
                         SwingUtilities.invokeLater(() -> w.setVisible(false));
@@ -91,6 +103,14 @@ public final class SwingHelper {
         closer.start();
         try {
             action.run();
+            // A message shown by the last event the action caused is up once the event queue has
+            // come round; wait until it is closed.
+            SwingUtilities.invokeAndWait(() -> { });
+            while (messageShowing()) {
+                Thread.sleep(50);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         } finally {
             done.set(true);
         }
