@@ -134,7 +134,7 @@ public class ProgressDialog extends JDialog {
     /**
      * Reads one file with the project's PDB reader; null when it can't be read or holds no atoms.
      */
-    static Protein read(File file) {
+    private static Protein read(File file) {
         Set<String> chains = new LinkedHashSet<>();
         Set<String> residues = new LinkedHashSet<>();
         StringBuilder sequence = new StringBuilder();
