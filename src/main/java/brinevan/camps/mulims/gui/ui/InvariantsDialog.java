@@ -41,8 +41,8 @@ public class InvariantsDialog extends JDialog {
      */
     private static final String[] CLASSICS = { "ac", "gv", "ts", "mic", "es", "tic", "sic" };
 
-    // one or more positive numbers separated by ';', as the P values of the metrics dialog
-    private final Pattern patternP = Pattern.compile("^(([1-9][0-9]*)|([0-9]+\\.[0-9]+))(\\;(([1-9][0-9]*)|([0-9]+\\.[0-9]+)))*$");
+    // one or more positive numbers separated by ';', checked like the P values of the metrics dialog
+    private final Pattern patternP = Pattern.compile(MetricsDialog.P_FORMAT);
 
     private final JCheckBox[] cb_classics = new JCheckBox[CLASSICS.length];
     private final JCheckBox cb_gowawa = new JCheckBox("(GOWAWA) Generalized OWA weighted average");

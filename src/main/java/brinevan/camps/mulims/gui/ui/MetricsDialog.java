@@ -3075,7 +3075,7 @@ public class MetricsDialog extends JDialog {
      * a decimal with digits on both sides of the point. "2;0.5;1.75" matches. "0", ".5", "2;" and
      * an empty string do not.
      */
-    private final String P_FORMAT = "^(([1-9][0-9]*)|([0-9]+\\.[0-9]+))(\\;(([1-9][0-9]*)|([0-9]+\\.[0-9]+)))*$";
+    static final String P_FORMAT = "^(([1-9][0-9]*)|([0-9]+\\.[0-9]+))(\\;(([1-9][0-9]*)|([0-9]+\\.[0-9]+)))*$";
     /**
      * A semicolon-separated list of k cut values. Each item is a positive whole number or a range
      * "a-b" of two such numbers. "1;3-7" matches. "0", "3-" and "2.5" do not. The order of the
