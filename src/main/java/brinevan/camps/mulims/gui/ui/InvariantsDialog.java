@@ -114,7 +114,7 @@ public class InvariantsDialog extends JDialog {
 
     /**
      * A rejected configuration warns and returns early, leaving the dialog open and the lists
-     * empty.
+     * empty. Like the metrics dialog, an empty selection warns when Ok runs through generate.
      */
     private void b_okActionPerformed(ActionEvent evt) {
         list_classics.clear();
@@ -130,6 +130,9 @@ public class InvariantsDialog extends JDialog {
             if (cb_classics[i].isSelected()) {
                 list_classics.add(CLASSICS[i]);
             }
+        }
+        if (!isVisible() && list_classics.isEmpty() && list_noClassics.isEmpty()) {
+            JOptionPane.showMessageDialog(this, "You must select at least one agreggation operator.", "Warning", JOptionPane.WARNING_MESSAGE);
         }
         setVisible(false);
     }

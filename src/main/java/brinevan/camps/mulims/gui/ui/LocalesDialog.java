@@ -1251,7 +1251,8 @@ public class LocalesDialog extends JDialog {
     private final int TOTAL_SIDE_CHAIN_SECONDARY_STRUCTURE_LOCALS = 10;
     private final int TOTAL_AMINOACIDS_LOCALS = 20;
     // Running counts of ticked boxes, kept by the handlers and the Check/Uncheck buttons. Ticks
-    // made through setSelected, as in setGroupPanelAttribute, do not change them.
+    // made through setSelected, as in setGroupPanelAttribute, do not change them; readConfiguration
+    // counts those afterwards.
     private int currentSideChainSecondaryStructure;
     private int currentAminoAcidLocals;
     // Lower-case names of the selected locales. It mirrors the boxes only right after Ok, because
@@ -1302,9 +1303,17 @@ public class LocalesDialog extends JDialog {
                     ui.setPanelAttribute("total");
                 
                 // Ticks the matching box, if there is one. This goes through setSelected, so the
-                // counters and toggle buttons keep their reset values.
+                // counters and toggle buttons are brought up to date after the loop.
                 setGroupPanelAttribute(name);
             }             
+        // setSelected raises no action event, so the boxes just ticked are counted here as a click
+        // would count them.
+        for(java.awt.Component box : jPanel14.getComponents())
+            if(((JCheckBox)box).isSelected())
+                actionGroupsLocales((JCheckBox)box);
+        for(java.awt.Component box : jPanel1.getComponents())
+            if(((JCheckBox)box).isSelected())
+                actionAminoAcidLocales((JCheckBox)box);
         // With at least one locale name, this marks the panel "local" and clicks Ok through
         // generate(), which rebuilds list_Groups from the ticked boxes. With none, list_Groups
         // stays empty from the reset.

@@ -1356,7 +1356,7 @@ public class MetricsDialog extends JDialog {
         jPanel6.add(cb_r_4, gridBagConstraints);
 
         buttonGroupLagR.add(cb_r_5);
-        cb_r_5.setText("r = 8.1-11");
+        cb_r_5.setText("r = >11");
         cb_r_5.setEnabled(false);
         // Only this button gets a 5 px left margin, which shifts its indicator and text 5 px right
         // inside its 95 px box.
@@ -4129,8 +4129,8 @@ public class MetricsDialog extends JDialog {
      */
     private void minkowskiToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {                                                      
         if(this.minkowskiToggleButton.isSelected()){
-            // The total of 9 counts cb_m1 through cb_user_m9. It is assigned whatever the value of
-            // nuples, although cb_user_m9 is checked below only for Duples.
+            // TOTAL_MINKOWSKI is 9 for Duples, counting cb_user_m9, and 8 otherwise, where that box
+            // is left unchecked below.
             currentMinkowski = TOTAL_MINKOWSKI;
             this.cb_m1.setSelected(true);
             this.cb_m2.setSelected(true);
@@ -4657,8 +4657,8 @@ public class MetricsDialog extends JDialog {
      * @param evt click event
      */
     private void agreementToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        // This branch changes only the agreement boxes, its counter and the button label. It does
-        // not call enableDistancePanels(), disableDistancePanels() or updateMeasuresCount().
+        // Like the other group toggles, checking enables the distance panels, and unchecking
+        // disables them when no measure in any group remains checked.
         if (agreementToggleButton.isSelected()) {
             // 8 is the number of agreement boxes checked below, m69 through m76. The count is set
             // directly because setSelected() fires no ActionEvent on these boxes.
@@ -4673,6 +4673,7 @@ public class MetricsDialog extends JDialog {
             this.cb_symmetric_lcrule_t_m76.setSelected(true);
             
             agreementToggleButton.setText("Uncheck");
+            enableDistancePanels();
         } else {
             
         	// Set to 0 to match the eight agreement boxes cleared below.
@@ -4688,6 +4689,10 @@ public class MetricsDialog extends JDialog {
             this.cb_symmetric_lcrule_t_m76.setSelected(false);
             
             agreementToggleButton.setText("Check");
+            updateMeasuresCount();
+            if (currentMeasures == 0) {
+                disableDistancePanels();
+            }
         }
     }
 
@@ -4714,9 +4719,9 @@ public class MetricsDialog extends JDialog {
      * @param evt click event
      */
     private void cb_non_symmetric_angle_t_m40ActionPerformed(java.awt.event.ActionEvent evt) {
-        // Only the geometric group step runs for this box. Neither the common step nor
-        // updateMeasuresCount() is called here.
+        // As for m39, the total is refreshed directly after the geometric group step.
         actionCheckBoxGeometricMeasures(cb_non_symmetric_angle_t_m40);
+        updateMeasuresCount();
     }
 
     /**
@@ -5065,7 +5070,7 @@ public class MetricsDialog extends JDialog {
      */
     private void disableDistancePanels() {
         this.currentMinkowski = 1;
-        this.currentOtherMetrics = 1;
+        this.currentMinkowskiRelated = 1;
         this.actionCheckBoxMinkowski(null);
         this.actionCheckBoxMinkowksiRelatedMetrics(null);
 
@@ -5075,7 +5080,7 @@ public class MetricsDialog extends JDialog {
         this.jTabbedPane1.setEnabledAt(1, false);
 
         // setSelected fires no ActionEvent, so the per-box handlers do not run for these changes.
-        // Only m1 to m16 are cleared here.
+        // m1 to m19, the boxes of tabs 0 and 1, are cleared here.
         this.cb_m1.setSelected(false);
         this.cb_m2.setSelected(false);
         this.cb_manhattan_m3.setSelected(false);
@@ -5091,6 +5096,9 @@ public class MetricsDialog extends JDialog {
         this.cb_bhattacharyya_m14.setSelected(false);
         this.cb_waveedges_m15.setSelected(false);
         this.cb_agular_m16.setSelected(false);
+        this.cb_sl_like_m17.setSelected(false);
+        this.cb_avg_euclidean_m18.setSelected(false);
+        this.cb_squared_euclidean_m19.setSelected(false);
     }
 
     private void enableDistancePanels() {
@@ -5117,9 +5125,9 @@ public class MetricsDialog extends JDialog {
                 this.disableDistancePanels();
             }
         } else {
-            // Tabs are enabled only on the step from zero to one measure, so ticking further
-            // measures does not touch them again.
-            if (this.currentMeasures == 1) {
+            // Tabs are enabled on every tick, since the measures already ticked may all be ones
+            // that take no distance.
+            if (this.currentMeasures > 0) {
                 this.enableDistancePanels();
             }
         }

@@ -132,6 +132,11 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
         lb_total.setSelected(false);
         lb_local.setSelected(false);
         bt_locals.setEnabled(false);
+        if (propertiesDialog != null) {
+            propertiesDialog.dispose();
+            locales_dialog.dispose();
+            invariants_dialog.dispose();
+        }
         propertiesDialog = new PropertiesDialog(cdk);
         locales_dialog = new LocalesDialog(cdk);
         invariants_dialog = new InvariantsDialog(cdk);
@@ -640,7 +645,8 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
         list_group.clear();
         list_cut_off.clear();
         cutConfig = null;
-        // An empty metric or operator selection returns false here without showing a message.
+        // An empty metric or operator selection returns false here; the dialog's generate has
+        // shown the warning.
         if (generateMetrics()) {
             if (generateInvariants()) {
                 if (lb_total.isSelected()) {
@@ -1116,7 +1122,11 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
     private void changeNuples(Nuples nuples) {
         // Assigns the field inside the argument, so nuples is already the new mode when the
         // dialogs are built. Both dialogs are replaced, so earlier metric and cutoff choices are
-        // dropped on every mode change.
+        // dropped on every mode change, and the dropped ones are disposed.
+        if (metricsDialog != null) {
+            metricsDialog.dispose();
+            cutoff_Dialog.dispose();
+        }
         metricsDialog = new MetricsDialog(cdk, this.nuples = nuples);
         cutoff_Dialog = new CutOffDialog(cdk, this, this.nuples = nuples);
         // Reset the algebraic forms
@@ -1369,8 +1379,8 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
                 maxOrderSpinner.setValue(Integer.parseInt(ord));
             }
         } else if (attribute.startsWith("nuples_")) {
-            // Only index 0 clears the flag again. With any other index it stays set, and later
-            // N-tuple switches keep the checkbox state.
+            // The flag is set only while the saved N-tuple is applied, so later N-tuple switches
+            // by the user reset the checkboxes again.
             changeNuplesOnLoad = true;
             int nuplesIndex = Integer.parseInt(attribute.split("_")[1]);
             if (nuplesIndex == 0) {
@@ -1379,8 +1389,8 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
                 // set.
                 rb_Ternary.setSelected(true);
                 rb_Ternary.doClick();
-                changeNuplesOnLoad = false;
             }
+            changeNuplesOnLoad = false;
         } else if (attribute.startsWith("k_")) {
             list_cut_off.remove("lagk");
         } else if (attribute.startsWith("r_")) {

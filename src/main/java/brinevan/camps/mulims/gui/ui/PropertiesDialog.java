@@ -105,10 +105,10 @@ public class PropertiesDialog extends javax.swing.JDialog {
     /**
      * Checks if the atom properties tab is enabled.
      *
-     * @return true if it is enabled.
+     * @return true if it is enabled; false while the constructor's removal leaves no such tab.
      */
     public boolean isAtomPropertiesSelected() {
-        return propertiesTabbedPane.isEnabledAt(1);
+        return propertiesTabbedPane.getTabCount() > 1 && propertiesTabbedPane.isEnabledAt(1);
     }
 
     /**
@@ -1168,8 +1168,9 @@ public class PropertiesDialog extends javax.swing.JDialog {
     void readConfiguration(Element root) {
         // doClick runs the Uncheck All listener on this thread before returning. So the amino acid
         // boxes, the amino acid list and both counters are cleared before any saved name is
-        // applied. Atom boxes are not cleared by that listener.
+        // applied. Atom boxes are not cleared by that listener, so they are cleared next.
         b_uncheck_all.doClick();
+        unselectAllAtomicProperties();
 
         // getFirstChildElement returns null when no such child exists, so root must contain both
         // an atomic_properties and an aminoacid_properties element.
@@ -1193,9 +1194,18 @@ public class PropertiesDialog extends javax.swing.JDialog {
             }
         }
 
-        // Runs the Ok handler, which rebuilds both lists from the boxes just set and hides the
-        // dialog. The counters are not moved by loading, because setSelected raises no
-        // ActionEvent.
+        // setSelected raises no ActionEvent, so the boxes just set are counted here as a click
+        // would count them. Then the Ok handler rebuilds both lists from them and hides the dialog.
+        for (java.awt.Component box : jPanel20.getComponents()) {
+            if (((JCheckBox) box).isSelected()) {
+                actionAminoAcidProperties((JCheckBox) box);
+            }
+        }
+        for (java.awt.Component box : jPanel2.getComponents()) {
+            if (((JCheckBox) box).isSelected()) {
+                actionAtomProperties((JCheckBox) box);
+            }
+        }
         generate();
     }
 

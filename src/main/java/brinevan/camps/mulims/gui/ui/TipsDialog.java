@@ -73,7 +73,7 @@ public class TipsDialog extends javax.swing.JDialog {
         setResizable(false);
         getContentPane().setLayout(new GridBagLayout());
 
-        bt_prev.setIcon(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/tipsnext.png"))); // NOI18N
+        bt_prev.setIcon(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/tipsback.png"))); // NOI18N
         bt_prev.setText("Previous");
         bt_prev.setMaximumSize(new java.awt.Dimension(115, 27));
         bt_prev.setMinimumSize(new java.awt.Dimension(115, 27));
@@ -90,7 +90,7 @@ public class TipsDialog extends javax.swing.JDialog {
         gridBagConstraints.insets = new java.awt.Insets(5, 12, 5, 0);
         getContentPane().add(bt_prev, gridBagConstraints);
 
-        bt_next.setIcon(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/tipsback.png"))); // NOI18N
+        bt_next.setIcon(new ImageIcon(getClass().getResource("/brinevan/camps/mulims/gui/data/tipsnext.png"))); // NOI18N
         bt_next.setText("Next");
         bt_next.setDefaultCapable(false);
         bt_next.setHorizontalTextPosition(SwingConstants.LEFT);

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import javax.swing.AbstractButton;
+import javax.swing.ButtonGroup;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.JToggleButton;
 
 import nu.xom.Element;
 
@@ -101,5 +108,37 @@ public class MetricsDialogTest {
         dialog.saveConfiguration(root);
         closingMessages(() -> fresh.readConfiguration(root));
         assertEquals(symbols(dialog), symbols(fresh));
+    }
+
+    @Test
+    public void distanceTabsFollowTheTickedMeasures() throws Exception {
+        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Triples);
+        // A measure that takes no distance first: the next one still opens the distances.
+        tick(dialog, "M69");
+        tick(dialog, "M33");
+        assertTrue(((JTabbedPane) field(dialog, "jTabbedPane1")).isEnabledAt(0));
+        tick(dialog, "M17");
+
+        // Once the agreement group is the last one ticked, unticking it clears the distances.
+        JToggleButton agreement = (JToggleButton) field(dialog, "agreementToggleButton");
+        agreement.doClick();
+        tick(dialog, "M33");
+        agreement.doClick();
+        tick(dialog, "M33");
+        List<String> messages = generate(dialog);
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("at least one distance"));
+    }
+
+    @Test
+    public void eachRValueHasItsOwnLabel() throws Exception {
+        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Duples);
+        Set<String> labels = new HashSet<>();
+        Enumeration<AbstractButton> buttons = ((ButtonGroup) field(dialog, "buttonGroupLagR")).getElements();
+        int count = 0;
+        for (; buttons.hasMoreElements(); count++) {
+            labels.add(buttons.nextElement().getText());
+        }
+        assertEquals(count, labels.size());
     }
 }

@@ -1,6 +1,7 @@
 package brinevan.camps.mulims.gui.ui.io;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.StringTokenizer;
@@ -52,26 +53,30 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
             do {
                 // Both prefixes are six characters, so substring(6) strips either.
                 if (line.startsWith("INChI=") || line.startsWith("InChI=")) {
+                    String INChI = line.substring(6);
+                    // Cleared so the next call reads a new line instead of parsing this one again,
+                    // also when this one fails.
+                    line ="";
                     // Needs setBuilder first. Otherwise the exception is caught below and null is
                     // returned.
                     IChemFile cf = (IChemFile)builder.newInstance(IChemFile.class);
-                    String INChI = line.substring(6);
                     // "InChI=1/C2H6O/c1-2-3/h3H" gives "1", "C2H6O", then "c1-2-3", which becomes
-                    // "1-2-3". Later layers are ignored.
+                    // "1-2-3". Later layers are ignored. One heavy atom has no "c" layer: "InChI=1/Ar",
+                    // or "InChI=1/H2O/h1H2" whose third layer is the hydrogen layer.
                     StringTokenizer tokenizer = new StringTokenizer(INChI, "/");
                     tokenizer.nextToken(); // skip INChI version number
                     String formula = tokenizer.nextToken();
-                    String connections = tokenizer.nextToken().substring(1);
+                    String connections = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : "";
                     IAtomContainer parsedContent = inchiTool.processFormula((IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class), formula);
-                    inchiTool.processConnections(connections, parsedContent, -1);
-                    // Cleared so the next call reads a new line instead of parsing this one again.
-                    line ="";
+                    if (connections.startsWith("c")) {
+                        inchiTool.processConnections(connections.substring(1), parsedContent, -1);
+                    }
                     // Returns a new molecule. The passed-in m is not filled.
                     return (IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class, parsedContent);
                 }
             } while ((line = input.readLine()) != null );
         } catch (Exception exception) {
-            // Any parse error, including missing layers, gives null, the same as end of input.
+            // Any parse error gives null, the same as end of input; the failed line is dropped.
             exception.printStackTrace();
         }
         return null;
@@ -80,5 +85,10 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
     @Override
     public void setBuilder(IChemObjectBuilder builder) {
         this.builder = builder;
+    }
+
+    @Override
+    public void close() throws IOException {
+        input.close();
     }
 }

@@ -119,4 +119,9 @@ public class XYZReader extends org.openscience.cdk.io.XYZReader implements IBrin
     public void setBuilder(IChemObjectBuilder builder) {
         this.builder = builder;
     }
+
+    @Override
+    public void close() throws IOException {
+        input.close();
+    }
 }

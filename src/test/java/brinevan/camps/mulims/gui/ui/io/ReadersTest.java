@@ -49,6 +49,18 @@ public class ReadersTest {
     }
 
     @Test
+    public void inchiReaderTakesMoleculesWithoutAConnectionLayer() throws Exception {
+        INChIPlainTextReader reader = new INChIPlainTextReader(text(
+                "InChI=1/H2O/h1H2\nInChI=1/Ar\nInChI=1/C2H6O/c1-2-3/h3H\n"));
+        reader.setBuilder(DefaultChemObjectBuilder.getInstance());
+        IAtomContainer water = reader.read(new AtomContainer());
+        assertEquals(1, water.getAtomCount());
+        assertEquals(0, water.getBondCount());
+        assertEquals(1, reader.read(new AtomContainer()).getAtomCount());
+        assertEquals(2, reader.read(new AtomContainer()).getBondCount());
+    }
+
+    @Test
     public void pdbReaderReadsTheAtoms() throws Exception {
         String pdb = "HEADER    TEST PROTEIN                            01-JAN-00   1ABC\n"
                 + "ATOM      1  N   ALA A   1      11.104   6.134  -6.504  1.00  0.00           N\n"
