@@ -76,6 +76,14 @@ public class MetricsDialogTest {
         dialog.saveConfiguration(root);
         closingMessages(() -> fresh.readConfiguration(root));
         assertEquals(symbols(dialog), symbols(fresh));
+
+        Set<String> rLabels = new HashSet<>();
+        Enumeration<AbstractButton> r = ((ButtonGroup) field(dialog, "buttonGroupLagR")).getElements();
+        int count = 0;
+        for (; r.hasMoreElements(); count++) {
+            rLabels.add(r.nextElement().getText());
+        }
+        assertEquals(count, rLabels.size());
     }
 
     @Test
@@ -90,7 +98,7 @@ public class MetricsDialogTest {
     }
 
     @Test
-    public void triplesRuleTakesEachDistanceAndNeedsOne() {
+    public void triplesRuleTakesEachDistanceAndNeedsOne() throws Exception {
         MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Triples);
         tick(dialog, "M33");
         List<String> messages = generate(dialog);
@@ -108,37 +116,21 @@ public class MetricsDialogTest {
         dialog.saveConfiguration(root);
         closingMessages(() -> fresh.readConfiguration(root));
         assertEquals(symbols(dialog), symbols(fresh));
-    }
 
-    @Test
-    public void distanceTabsFollowTheTickedMeasures() throws Exception {
-        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Triples);
-        // A measure that takes no distance first: the next one still opens the distances.
-        tick(dialog, "M69");
-        tick(dialog, "M33");
-        assertTrue(((JTabbedPane) field(dialog, "jTabbedPane1")).isEnabledAt(0));
-        tick(dialog, "M17");
-
+        // A measure that takes no distance ticked first: the next one still opens the distances.
+        MetricsDialog tabs = new MetricsDialog(cdk, Nuples.Triples);
+        tick(tabs, "M69");
+        tick(tabs, "M33");
+        assertTrue(((JTabbedPane) field(tabs, "jTabbedPane1")).isEnabledAt(0));
+        tick(tabs, "M17");
         // Once the agreement group is the last one ticked, unticking it clears the distances.
-        JToggleButton agreement = (JToggleButton) field(dialog, "agreementToggleButton");
+        JToggleButton agreement = (JToggleButton) field(tabs, "agreementToggleButton");
         agreement.doClick();
-        tick(dialog, "M33");
+        tick(tabs, "M33");
         agreement.doClick();
-        tick(dialog, "M33");
-        List<String> messages = generate(dialog);
+        tick(tabs, "M33");
+        messages = generate(tabs);
         assertEquals(1, messages.size());
         assertTrue(messages.get(0).contains("at least one distance"));
-    }
-
-    @Test
-    public void eachRValueHasItsOwnLabel() throws Exception {
-        MetricsDialog dialog = new MetricsDialog(cdk, Nuples.Duples);
-        Set<String> labels = new HashSet<>();
-        Enumeration<AbstractButton> buttons = ((ButtonGroup) field(dialog, "buttonGroupLagR")).getElements();
-        int count = 0;
-        for (; buttons.hasMoreElements(); count++) {
-            labels.add(buttons.nextElement().getText());
-        }
-        assertEquals(count, labels.size());
     }
 }

@@ -61,8 +61,8 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
                     // returned.
                     IChemFile cf = (IChemFile)builder.newInstance(IChemFile.class);
                     // "InChI=1/C2H6O/c1-2-3/h3H" gives "1", "C2H6O", then "c1-2-3", which becomes
-                    // "1-2-3". Later layers are ignored. One heavy atom has no "c" layer: "InChI=1/Ar",
-                    // or "InChI=1/H2O/h1H2" whose third layer is the hydrogen layer.
+                    // "1-2-3". Later layers are ignored. One heavy atom has no "c" layer:
+                    // "InChI=1/Ar", or "InChI=1/H2O/h1H2" whose third layer is the hydrogen layer.
                     StringTokenizer tokenizer = new StringTokenizer(INChI, "/");
                     tokenizer.nextToken(); // skip INChI version number
                     String formula = tokenizer.nextToken();

@@ -37,27 +37,20 @@ public class ReadersTest {
     @Test
     public void inchiReaderGivesOneMoleculePerLine() throws Exception {
         INChIPlainTextReader reader = new INChIPlainTextReader(text(
-                "InChI=1/C2H6O/c1-2-3/h3H\nInChI=1/C3H8/c1-3-2/h3H2,1-2H3\n"));
+                "InChI=1/C2H6O/c1-2-3/h3H\nInChI=1/H2O/h1H2\nInChI=1/Ar\nInChI=1/C3H8/c1-3-2/h3H2,1-2H3\n"));
         reader.setBuilder(DefaultChemObjectBuilder.getInstance());
         IAtomContainer ethanol = reader.read(new AtomContainer());
         assertEquals(3, ethanol.getAtomCount());
         assertEquals(2, ethanol.getBondCount());
-        IAtomContainer propane = reader.read(new AtomContainer());
-        assertEquals(3, propane.getAtomCount());
-        assertEquals(2, propane.getBondCount());
-        assertNull(reader.read(new AtomContainer()));
-    }
-
-    @Test
-    public void inchiReaderTakesMoleculesWithoutAConnectionLayer() throws Exception {
-        INChIPlainTextReader reader = new INChIPlainTextReader(text(
-                "InChI=1/H2O/h1H2\nInChI=1/Ar\nInChI=1/C2H6O/c1-2-3/h3H\n"));
-        reader.setBuilder(DefaultChemObjectBuilder.getInstance());
+        // One heavy atom: no connection layer, or the hydrogen layer in its place.
         IAtomContainer water = reader.read(new AtomContainer());
         assertEquals(1, water.getAtomCount());
         assertEquals(0, water.getBondCount());
         assertEquals(1, reader.read(new AtomContainer()).getAtomCount());
-        assertEquals(2, reader.read(new AtomContainer()).getBondCount());
+        IAtomContainer propane = reader.read(new AtomContainer());
+        assertEquals(3, propane.getAtomCount());
+        assertEquals(2, propane.getBondCount());
+        assertNull(reader.read(new AtomContainer()));
     }
 
     @Test
