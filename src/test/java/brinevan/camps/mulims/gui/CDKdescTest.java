@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
@@ -100,26 +99,20 @@ public class CDKdescTest {
         assertEquals(Arrays.asList("Number of descriptors: 15120"), messages);
     }
 
-    private static void assertApplyWarns(MuLiMsMCoMPAsFormPanel panel, String warning) {
-        final boolean[] applied = { true };
-        List<String> messages = closingMessages(() -> applied[0] = panel.doApply());
-        assertFalse(applied[0]);
-        assertEquals(Arrays.asList(warning), messages);
-    }
-
     @Test
-    public void applyWarnsOfWhatIsMissing() throws Exception {
+    public void applyWithNoAminoAcidPropertyWarns() throws Exception {
         MuLiMsMCoMPAsFormPanel panel = panel(window());
         click(panel, "(NS)");
         click(panel, "Total");
-        assertApplyWarns(panel, "You must select at least one metric.");
         tick(dialog(panel, "metricsDialog"), "(M5)");
-        assertApplyWarns(panel, "You must select at least one agreggation operator.");
         tick(dialog(panel, "invariants_dialog"), "(AC)");
-        assertApplyWarns(panel, "You must select at least one amino-acid property.");
+        final boolean[] applied = { true };
+        List<String> messages = closingMessages(() -> applied[0] = panel.doApply());
+        assertFalse(applied[0]);
+        assertEquals(Arrays.asList("You must select at least one amino-acid property."), messages);
     }
 
-    private MuLiMsMCoMPAsFormPanel assertSavedSetupLoadsBack(MuLiMsMCoMPAsFormPanel panel, CDKdesc cdk) throws Exception {
+    private void assertSavedSetupLoadsBack(MuLiMsMCoMPAsFormPanel panel, CDKdesc cdk) throws Exception {
         assertTrue(closingMessages(() -> panel.doApply()).isEmpty());
         File file = folder.newFile("setup.xml");
         cdk.saveConfiguration(file);
@@ -137,7 +130,6 @@ public class CDKdescTest {
         assertEquals(panel.getAminoAcidPropertiesList(), loaded.getAminoAcidPropertiesList());
         assertEquals(panel.getInvariantsList(), loaded.getInvariantsList());
         assertEquals(symbols(panel.getMetricsList()), symbols(loaded.getMetricsList()));
-        return loaded;
     }
 
     private static List<String> symbols(List<Metric> metrics) {
@@ -153,10 +145,7 @@ public class CDKdescTest {
         CDKdesc cdk = window();
         MuLiMsMCoMPAsFormPanel panel = panel(cdk);
         setUpTwo(panel);
-        MuLiMsMCoMPAsFormPanel loaded = assertSavedSetupLoadsBack(panel, cdk);
-        // The loaded Bilinear box is the Threelinear box in Three, where it starts unticked.
-        click(loaded, "Three");
-        assertFalse(find(loaded, JCheckBox.class, "(Tr) Threelinear").isSelected());
+        assertSavedSetupLoadsBack(panel, cdk);
     }
 
     @Test

@@ -122,7 +122,7 @@ public class MetricsDialogTest {
         tick(tabs, "M69");
         tick(tabs, "M33");
         assertTrue(((JTabbedPane) field(tabs, "jTabbedPane1")).isEnabledAt(0));
-        tick(tabs, "M17");
+        tick(tabs, "M5");
         // Once the agreement group is the last one ticked, unticking it clears the distances.
         JToggleButton agreement = (JToggleButton) field(tabs, "agreementToggleButton");
         agreement.doClick();
