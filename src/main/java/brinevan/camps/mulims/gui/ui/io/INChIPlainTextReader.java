@@ -59,7 +59,7 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
                     line ="";
                     // Needs setBuilder first. Otherwise the exception is caught below and null is
                     // returned.
-                    IChemFile cf = (IChemFile)builder.newInstance(IChemFile.class);
+                    IChemFile cf = builder.newInstance(IChemFile.class);
                     // "InChI=1/C2H6O/c1-2-3/h3H" gives "1", "C2H6O", then "c1-2-3", which becomes
                     // "1-2-3". Later layers are ignored. One heavy atom has no "c" layer:
                     // "InChI=1/Ar", or "InChI=1/H2O/h1H2" whose third layer is the hydrogen layer.
@@ -67,12 +67,12 @@ public class INChIPlainTextReader extends org.openscience.cdk.io.INChIPlainTextR
                     tokenizer.nextToken(); // skip INChI version number
                     String formula = tokenizer.nextToken();
                     String connections = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : "";
-                    IAtomContainer parsedContent = inchiTool.processFormula((IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class), formula);
+                    IAtomContainer parsedContent = inchiTool.processFormula(cf.getBuilder().newInstance(IAtomContainer.class), formula);
                     if (connections.startsWith("c")) {
                         inchiTool.processConnections(connections.substring(1), parsedContent, -1);
                     }
                     // Returns a new molecule. The passed-in m is not filled.
-                    return (IAtomContainer)cf.getBuilder().newInstance(IAtomContainer.class, parsedContent);
+                    return cf.getBuilder().newInstance(IAtomContainer.class, parsedContent);
                 }
             } while ((line = input.readLine()) != null );
         } catch (Exception exception) {

@@ -101,7 +101,7 @@ public class XYZReader extends org.openscience.cdk.io.XYZReader implements IBrin
                         // Otherwise it is 0.
                         if (fields == 8) charge = new Double(tokenizer.nextToken()).doubleValue();
                         // Needs setBuilder before reading.
-                        IAtom atom = (IAtom) builder.newInstance(IAtom.class, atomtype, new Point3d(x, y, z));
+                        IAtom atom = builder.newInstance(IAtom.class, atomtype, new Point3d(x, y, z));
                         atom.setCharge(charge);
                         m.addAtom(atom);
                     }
