@@ -155,9 +155,8 @@ public class MetricsDialog extends JDialog {
      */
     
     /**
-     * Number of boxes in the first group, m1 to m9. The other group totals are written as literals
-     * in selectMetric, so adding or removing a box in any group means changing the matching number
-     * there as well.
+     * Number of boxes in the first group, m1 to m9. The other group totals follow, so adding or
+     * removing a box in any group means changing the matching total as well.
      */
     private int TOTAL_MINKOWSKI = 9;
     private final int TOTAL_OTHER_METRICS = 10;
@@ -3179,15 +3178,14 @@ public class MetricsDialog extends JDialog {
     }
 
     /**
-     * Same counting rule as the Minkowski helper, with a fixed threshold of 10 in place of a
-     * field.
+     * Same counting rule as the Minkowski helper, with TOTAL_OTHER_METRICS as the threshold.
      */
     private void actionCheckBoxOtherMetrics(JCheckBox cb) {
         if ((cb != null) && cb.isSelected()) {
             currentOtherMetrics++;
-            // This literal must match the number of boxes wired to this helper, or the toggle
+            // The total must match the number of boxes wired to this helper, or the toggle
             // never reaches "Uncheck".
-            if (currentOtherMetrics == 10) {
+            if (currentOtherMetrics == TOTAL_OTHER_METRICS) {
                 otherMetricsToggleButton.setSelected(true);
                 otherMetricsToggleButton.setText("Uncheck");
             }
@@ -3199,14 +3197,14 @@ public class MetricsDialog extends JDialog {
     }
 
     /**
-     * Same counting rule, kept in currentMinkowskiRelated, with a fixed threshold of 10.
+     * Same counting rule, kept in currentMinkowskiRelated, with TOTAL_MINKOWSKI_RELATED.
      */
     private void actionCheckBoxMinkowksiRelatedMetrics(JCheckBox cb) {
         if ((cb != null) && cb.isSelected()) {
             currentMinkowskiRelated++;
-            // This literal must match the number of boxes wired to this helper, or the toggle
+            // The total must match the number of boxes wired to this helper, or the toggle
             // never reaches "Uncheck".
-            if (currentMinkowskiRelated == 10) {
+            if (currentMinkowskiRelated == TOTAL_MINKOWSKI_RELATED) {
                 minkowskiRelatedToggleButton.setSelected(true);
                 minkowskiRelatedToggleButton.setText("Uncheck");
             }
@@ -3225,7 +3223,7 @@ public class MetricsDialog extends JDialog {
         if ((cb != null) && cb.isSelected()) {
             currentAgreementCoefficients++;
             // The toggle switches to "Uncheck" only when exactly 3 boxes are counted as selected.
-            if (currentAgreementCoefficients == 3) {
+            if (currentAgreementCoefficients == TOTAL_AGREEMENT_COEFFICIENTS) {
                 similarityMeasuresToggleButton.setSelected(true);
                 similarityMeasuresToggleButton.setText("Uncheck");
             }
@@ -3249,7 +3247,7 @@ public class MetricsDialog extends JDialog {
         /* Check all the Minkowski lp distances and other metrics*/
         currentMinkowski = this.TOTAL_MINKOWSKI;
         // Ten boxes, canberra_m10 through squared_euclidean_m19, are checked below.
-        currentMinkowskiRelated = 10;
+        currentMinkowskiRelated = TOTAL_MINKOWSKI_RELATED;
         
         //Minkowski lp
         cb_m1.setSelected(true);
@@ -3281,9 +3279,9 @@ public class MetricsDialog extends JDialog {
         //Other metrics
         if(nuples.equals(Nuples.Duples)){
             // Ten boxes, pearson_m20 through dice_m29.
-            currentOtherMetrics = 10;
+            currentOtherMetrics = TOTAL_OTHER_METRICS;
             // Three boxes, identity_corrected_m30 through proportionality_corrected_m32.
-            currentAgreementCoefficients = 3;
+            currentAgreementCoefficients = TOTAL_AGREEMENT_COEFFICIENTS;
             cb_pearson_m20.setSelected(true);
             cb_cos_ochiai_m21.setSelected(true);
             cb_chord_m22.setSelected(true);
@@ -3886,7 +3884,7 @@ public class MetricsDialog extends JDialog {
      */
     private void similarityMeasuresToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {                                                               
         if(this.similarityMeasuresToggleButton.isSelected()){
-            currentAgreementCoefficients = 3;
+            currentAgreementCoefficients = TOTAL_AGREEMENT_COEFFICIENTS;
             // setSelected on a JCheckBox fires no ActionEvent, so the per-box handlers do not run
             // here. That is why the group count is written directly rather than built up box by
             // box.
@@ -3923,7 +3921,7 @@ public class MetricsDialog extends JDialog {
      */
     private void otherMetricsToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {                                                         
         if(this.otherMetricsToggleButton.isSelected()){
-            currentOtherMetrics = 10;
+            currentOtherMetrics = TOTAL_OTHER_METRICS;
             this.cb_pearson_m20.setSelected(true);
             this.cb_cos_ochiai_m21.setSelected(true);
             this.cb_chord_m22.setSelected(true);
@@ -4057,7 +4055,7 @@ public class MetricsDialog extends JDialog {
      */
     private void minkowskiRelatedToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {                                                             
         if(this.minkowskiRelatedToggleButton.isSelected()){
-            currentMinkowskiRelated = 10;
+            currentMinkowskiRelated = TOTAL_MINKOWSKI_RELATED;
             this.cb_canberra_m10.setSelected(true);
             this.cb_lw_m11.setSelected(true);
             this.cb_clark_m12.setSelected(true);
@@ -4491,7 +4489,7 @@ public class MetricsDialog extends JDialog {
             // directly because setSelected() on a check box does not fire its ActionEvent. The
             // per-box handlers therefore never run for these changes and cannot adjust the count
             // themselves.
-            currentClusterMeasures = 16;
+            currentClusterMeasures = TOTAL_CLUSTER_MEASURES;
             this.cb_symmetric_joiRule_m41.setSelected(true);
             this.cb_symmetric_joiRule_t_m42.setSelected(true);
             this.cb_non_symmetric_minrule_m43.setSelected(true);
@@ -4559,7 +4557,7 @@ public class MetricsDialog extends JDialog {
             // 8 is the number of geometric boxes checked below, m33 through m40. As with the
             // cluster group, setSelected() fires no ActionEvent, so the per-box handlers do not
             // change this count.
-            currentGeometricMeasures = 8;
+            currentGeometricMeasures = TOTAL_GEOMETRIC_MEASURES;
             this.cb_symmetric_area_m33.setSelected(true);
             this.cb_symmetric_area_t_m34.setSelected(true);
             this.cb_symmetric_tcirc_area_m35.setSelected(true);
@@ -4606,7 +4604,7 @@ public class MetricsDialog extends JDialog {
         if (fusionToggleButton.isSelected()) {
             // 12 is the number of fusion boxes checked below, m57 through m68. It counts exactly
             // the twelve boxes this branch sets.
-            currentFusionMeasures = 12;
+            currentFusionMeasures = TOTAL_FUSION_MEASURES;
             this.cb_symmetric_addrule_m57.setSelected(true);
             this.cb_symmetric_addrule_t_m58.setSelected(true);
             this.cb_symmetric_sumrule_m59.setSelected(true);
@@ -4662,7 +4660,7 @@ public class MetricsDialog extends JDialog {
         if (agreementToggleButton.isSelected()) {
             // 8 is the number of agreement boxes checked below, m69 through m76. The count is set
             // directly because setSelected() fires no ActionEvent on these boxes.
-            currentAgreementMeasures = 8;
+            currentAgreementMeasures = TOTAL_AGREEMENT_MEASURES;
             this.cb_symmetric_icrule_m69.setSelected(true);
             this.cb_symmetric_icrule_t_m70.setSelected(true);
             this.cb_symmetric_acrule_m71.setSelected(true);
@@ -5005,7 +5003,7 @@ public class MetricsDialog extends JDialog {
 
         } else {
             currentGeometricMeasures++;
-            if (currentGeometricMeasures == 8) {
+            if (currentGeometricMeasures == TOTAL_GEOMETRIC_MEASURES) {
                 this.geometricToggleButton.setSelected(true);
                 this.geometricToggleButton.setText("Uncheck");
             }
@@ -5022,7 +5020,7 @@ public class MetricsDialog extends JDialog {
             this.clusterToggleButton.setText("Check");
         } else {
             currentClusterMeasures++;
-            if (currentClusterMeasures == 16) {
+            if (currentClusterMeasures == TOTAL_CLUSTER_MEASURES) {
                 this.clusterToggleButton.setSelected(true);
                 this.clusterToggleButton.setText("Uncheck");
             }
@@ -5039,7 +5037,7 @@ public class MetricsDialog extends JDialog {
             this.fusionToggleButton.setText("Check");
         } else {
             currentFusionMeasures++;
-            if (currentFusionMeasures == 12) {
+            if (currentFusionMeasures == TOTAL_FUSION_MEASURES) {
                 this.fusionToggleButton.setSelected(true);
                 this.fusionToggleButton.setText("Uncheck");
             }
@@ -5056,7 +5054,7 @@ public class MetricsDialog extends JDialog {
             this.agreementToggleButton.setText("Check");
         } else {
             currentAgreementMeasures++;
-            if (currentAgreementMeasures == 8) {
+            if (currentAgreementMeasures == TOTAL_AGREEMENT_MEASURES) {
                 this.agreementToggleButton.setSelected(true);
                 this.agreementToggleButton.setText("Uncheck");
             }
@@ -5638,38 +5636,38 @@ public class MetricsDialog extends JDialog {
             this.minkowskiToggleButton.setText("Uncheck");
         }
         // 10 is the number of boxes from m10 to m19.
-        if (this.currentMinkowskiRelated == 10) {
+        if (this.currentMinkowskiRelated == this.TOTAL_MINKOWSKI_RELATED) {
             this.minkowskiRelatedToggleButton.setSelected(true);
             this.minkowskiRelatedToggleButton.setText("Uncheck");
         }
         // 10 is the number of boxes from m20 to m29.
-        if (this.currentOtherMetrics == 10) {
+        if (this.currentOtherMetrics == this.TOTAL_OTHER_METRICS) {
             this.otherMetricsToggleButton.setSelected(true);
             this.otherMetricsToggleButton.setText("Uncheck");
         }
         // 3 is the number of boxes from m30 to m32. This group drives
         // similarityMeasuresToggleButton.
-        if (this.currentAgreementCoefficients == 3) {
+        if (this.currentAgreementCoefficients == this.TOTAL_AGREEMENT_COEFFICIENTS) {
             this.similarityMeasuresToggleButton.setSelected(true);
             this.similarityMeasuresToggleButton.setText("Uncheck");
         }
         // 8 is the number of boxes from m33 to m40.
-        if (this.currentGeometricMeasures == 8) {
+        if (this.currentGeometricMeasures == this.TOTAL_GEOMETRIC_MEASURES) {
             this.geometricToggleButton.setSelected(true);
             this.geometricToggleButton.setText("Uncheck");
         }
         // 16 is the number of boxes from m41 to m56.
-        if (this.currentClusterMeasures == 16) {
+        if (this.currentClusterMeasures == this.TOTAL_CLUSTER_MEASURES) {
             this.clusterToggleButton.setSelected(true);
             this.clusterToggleButton.setText("Uncheck");
         }
         // 12 is the number of boxes from m57 to m68.
-        if (this.currentFusionMeasures == 12) {
+        if (this.currentFusionMeasures == this.TOTAL_FUSION_MEASURES) {
             this.fusionToggleButton.setSelected(true);
             this.fusionToggleButton.setText("Uncheck");
         }
         // 8 is the number of boxes from m69 to m76.
-        if (this.currentAgreementMeasures == 8) {
+        if (this.currentAgreementMeasures == this.TOTAL_AGREEMENT_MEASURES) {
             this.agreementToggleButton.setSelected(true);
             this.agreementToggleButton.setText("Uncheck");
         }
