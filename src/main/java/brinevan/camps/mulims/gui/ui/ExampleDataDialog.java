@@ -241,11 +241,11 @@ public class ExampleDataDialog extends javax.swing.JDialog {
         // The path is resolved against the process working directory, so the example data is found
         // only when the application is started from the folder containing exampledata.
         final File propertyWorkDir = new File(System.getProperty("user.dir"));
-        File propertyWorkDir2 = new File(propertyWorkDir, "exampledata");
+        File dataDir = new File(propertyWorkDir, "exampledata");
         switch(jTabbedPaneData.getSelectedIndex()){
-            case 0: propertyWorkDir2 = new File(propertyWorkDir2, "data1");break;
-            case 1: propertyWorkDir2 = new File(propertyWorkDir2, "data2");break;
-            case 2: propertyWorkDir2 = new File(propertyWorkDir2, "data3");break;
+            case 0: dataDir = new File(dataDir, "data1");break;
+            case 1: dataDir = new File(dataDir, "data2");break;
+            case 2: dataDir = new File(dataDir, "data3");break;
             // If no tab is selected (index -1) or a tab has no mapped folder, nothing is loaded.
             default: return;
         }
@@ -254,10 +254,10 @@ public class ExampleDataDialog extends javax.swing.JDialog {
         final Preferences prefs = Preferences.userNodeForPackage(ApplicationUI.class);
         // Stored under the ApplicationUI package node before the folder is listed, so it is saved
         // even when the folder turns out to be missing or empty.
-        prefs.put("LAST_INPUT_DIR", propertyWorkDir2.toString());
+        prefs.put("LAST_INPUT_DIR", dataDir.toString());
         // inputFiles is null when the folder does not exist or cannot be read, and an empty array
         // when it holds no matching files. Either is passed to ProgressDialog as is.
-        final File[] inputFiles = propertyWorkDir2.listFiles(new FilenameFilter() {
+        final File[] inputFiles = dataDir.listFiles(new FilenameFilter() {
 
                         public boolean accept(File dir, String name) {
                                 // The suffix test is case-sensitive: names ending in .PDB or .ENT
@@ -281,13 +281,13 @@ public class ExampleDataDialog extends javax.swing.JDialog {
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
         final File propertyWorkDir = new File(System.getProperty("user.dir"));
-        File propertyWorkDir2 = new File(propertyWorkDir, "exampledata");
+        File dataDir = new File(propertyWorkDir, "exampledata");
         // There is no default case, so with no tab selected the exampledata folder itself is
         // opened.
         switch(jTabbedPaneData.getSelectedIndex()){
-            case 0: propertyWorkDir2 = new File(propertyWorkDir2, "data1");break;
-            case 1: propertyWorkDir2 = new File(propertyWorkDir2, "data2");break;
-            case 2: propertyWorkDir2 = new File(propertyWorkDir2, "data3");break;
+            case 0: dataDir = new File(dataDir, "data1");break;
+            case 1: dataDir = new File(dataDir, "data2");break;
+            case 2: dataDir = new File(dataDir, "data3");break;
         }
 
         // Desktop.open throws IllegalArgumentException for a path that does not exist and
@@ -295,10 +295,9 @@ public class ExampleDataDialog extends javax.swing.JDialog {
         if (Desktop.isDesktopSupported()) {
                     try {
                         // open the example data directory in the system file browser
-                        Desktop desktop = Desktop.getDesktop();
-                        desktop.open(propertyWorkDir2);
+                        Desktop.getDesktop().open(dataDir);
                     } catch (Exception e) {
-                        javax.swing.JOptionPane.showMessageDialog(this.getParent(), " ERROR open directory: \n --> " + propertyWorkDir2 + " \nrestart the application or check the file system", "ERROR",
+                        javax.swing.JOptionPane.showMessageDialog(this.getParent(), " ERROR open directory: \n --> " + dataDir + " \nrestart the application or check the file system", "ERROR",
                                 javax.swing.JOptionPane.ERROR_MESSAGE);
                     }
                 } else {
