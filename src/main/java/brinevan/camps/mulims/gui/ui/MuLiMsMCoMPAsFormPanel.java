@@ -147,10 +147,10 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
         changeNuples(Nuples.Duples);
 
         //min order model 
-        minOrderSpinner.setModel(new MyModel(-12, -12, 12, 1));
+        minOrderSpinner.setModel(new OrderModel(-12, -12, 12, 1));
 
         //max order model
-        maxOrderSpinner.setModel(new MyModel(12, -12, 12, 1));
+        maxOrderSpinner.setModel(new OrderModel(12, -12, 12, 1));
 
     }
 
@@ -1547,7 +1547,7 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
     }
 
     private boolean isValidOrderFormat() {
-        // The MyModel values are Integer, so the cast unboxes.
+        // The OrderModel values are Integer, so the cast unboxes.
         int minValue = (int) minOrderSpinner.getValue();
         int maxValue = (int) maxOrderSpinner.getValue();
         if (minValue > maxValue) {
@@ -1579,9 +1579,9 @@ public class MuLiMsMCoMPAsFormPanel extends JPanel implements IFormPanel {
      * The overrides only delegate, so stepping is plain SpinnerNumberModel behavior. Past -12 or
      * 12 the next value is null and the spinner keeps its value.
      */
-    class MyModel extends SpinnerNumberModel {
+    class OrderModel extends SpinnerNumberModel {
 
-        public MyModel(int value, int minimum, int maximum, int stepSize) {
+        public OrderModel(int value, int minimum, int maximum, int stepSize) {
             super(value, minimum, maximum, stepSize);
         }
 
